@@ -47,9 +47,7 @@ public class DB {
     @Produces(MediaType.APPLICATION_JSON)
     public String getMembres() {
 
-        String json;
-        Gson builder = new Gson();
-        json = builder.toJson(wrk.lireMembres());
+        String json = new Gson().toJson(wrk.lireMembres());
         // The Gson output is wrapped under a "type" key, so an empty list becomes {"type":[]}.
         // Clients must read that key rather than expect a bare array.
         json = "{\"type\":" + json + "}";
